@@ -1,0 +1,19 @@
+// Stand-in for the game's MusicDiscItem: keeps the sound it plays.
+package net.minecraft.item;
+
+import net.minecraft.util.SoundEvent;
+
+public class MusicDiscItem extends Item {
+	private final int comparatorValue;
+	private final SoundEvent sound;
+
+	public MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties properties) {
+		super(properties);
+		this.comparatorValue = comparatorValue;
+		this.sound = sound;
+	}
+
+	public SoundEvent func_185075_h() {
+		return sound;
+	}
+}
