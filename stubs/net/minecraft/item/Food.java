@@ -2,38 +2,30 @@
 package net.minecraft.item;
 
 public class Food {
-	private final int hunger;
-	private final float saturation;
-	private final boolean alwaysEdible;
-
-	private Food(int hunger, float saturation, boolean alwaysEdible) {
-		this.hunger = hunger;
-		this.saturation = saturation;
-		this.alwaysEdible = alwaysEdible;
-	}
+	private int hunger;
+	private float saturation;
+	private boolean alwaysEdible;
 
 	public static class Builder {
-		private int hunger;
-		private float saturation;
-		private boolean alwaysEdible;
+		private final Food food = new Food();
 
 		public Food.Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
+			food.hunger = hunger;
 			return this;
 		}
 
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
+			food.saturation = saturation;
 			return this;
 		}
 
 		public Food.Builder func_221455_b() {
-			alwaysEdible = true;
+			food.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return food;
 		}
 	}
 }

@@ -18,22 +18,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> {
 	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("generic.attackDamage".getBytes());
 	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("generic.attackSpeed".getBytes());
-	private final ItemGroup group;
-	private final int maxStackSize;
-	private final int maxDamage;
-	private final Rarity rarity;
-	private final Food food;
+	private final Item.Properties properties;
 
 	public Item(Item.Properties properties) {
-		group = properties.group;
-		maxStackSize = properties.maxStackSize;
-		maxDamage = properties.maxDamage;
-		rarity = properties.rarity;
-		food = properties.food;
+		this.properties = properties;
 	}
 
 	public int func_77612_l() {
-		return maxDamage;
+		return properties.maxDamage;
 	}
 
 	public boolean func_77636_d(ItemStack stack) {

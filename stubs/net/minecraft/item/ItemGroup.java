@@ -2,14 +2,9 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-	public static final ItemGroup field_78040_i = new ItemGroup("tools");
-	public static final ItemGroup field_78037_j = new ItemGroup("combat");
-	public static final ItemGroup field_78038_k = new ItemGroup("brewing");
-	public static final ItemGroup field_78039_h = new ItemGroup("food");
-	public static final ItemGroup field_78026_f = new ItemGroup("misc");
-	private final String label;
-
-	private ItemGroup(String label) {
-		this.label = label;
-	}
+	public static final ItemGroup field_78040_i = new ItemGroup();
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78038_k = new ItemGroup();
+	public static final ItemGroup field_78039_h = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
 }

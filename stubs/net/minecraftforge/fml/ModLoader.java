@@ -1,6 +1,5 @@
-// Stand-in for the game with Forge loading a mod: it scans the mod's class files for their annotations, constructs
-// the @Mod class with its id as the namespace of bare registry names, posts the item and sound registry events on
-// the mod's event bus and prints each sound and item that the mod registered.
+// Stand-in for the game with Forge loading the mod: the annotation scan, the @Mod class constructed (its id the
+// namespace of bare registry names), the registry events posted; prints each sound and item the mod registered.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;
