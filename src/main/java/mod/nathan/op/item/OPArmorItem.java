@@ -58,7 +58,7 @@ public class OPArmorItem extends OpmodModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Without a namespace the location falls under "minecraft", so this names the
 				// vanilla button click sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click"));
 			}
 
 			@Override
