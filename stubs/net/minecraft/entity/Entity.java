@@ -1,16 +1,5 @@
-// Stand-in for the game's Entity, standing at the origin.
+// Stand-in for the game's Entity.
 package net.minecraft.entity;
 
 public abstract class Entity {
-	public double func_226277_ct_() {
-		return 0;
-	}
-
-	public double func_226278_cu_() {
-		return 0;
-	}
-
-	public double func_226281_cx_() {
-		return 0;
-	}
 }

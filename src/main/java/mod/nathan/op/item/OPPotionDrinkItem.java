@@ -60,9 +60,6 @@ public class OPPotionDrinkItem extends OpmodModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// The parent result is kept and returned unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives only the entity, under the key "entity". It is a
 				// different procedure class from the one the food item calls.
