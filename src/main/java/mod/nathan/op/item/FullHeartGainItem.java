@@ -52,19 +52,19 @@ public class FullHeartGainItem extends OpmodModElements.ModElement {
 		}
 
 		@Override
-    	 public UseAction func_77661_b(ItemStack par1ItemStack) {
-    	 return UseAction.EAT;
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
 		}
 		
 		@Override
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// The parent result is kept and returned unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// The procedure receives only the entity, under the key "entity".
-				$_dependencies.put("entity", entity);
-				OPPotionPotionStartedappliedProcedure.executeProcedure($_dependencies);
-				return retval;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			// The procedure receives only the entity, under the key "entity".
+			dependencies.put("entity", entity);
+			OPPotionPotionStartedappliedProcedure.executeProcedure(dependencies);
+			return retval;
 		}
 	}
 }

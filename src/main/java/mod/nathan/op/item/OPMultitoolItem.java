@@ -63,7 +63,7 @@ public class OPMultitoolItem extends OpmodModElements.ModElement {
 			// This is true for every harvest level up to 128000, including negative levels.
 			return 128000 >= blockIn.getHarvestLevel();
 		}
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			// Returns the same value for every block and stack.
 			return 128000.0F;
 		}

@@ -52,20 +52,20 @@ public class OPPotionDrinkItem extends OpmodModElements.ModElement {
 		}
 
 		@Override
-    	 public UseAction func_77661_b(ItemStack par1ItemStack) {
-    	 return UseAction.DRINK;
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.DRINK;
 		}
 		
 		@Override
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			// The parent result is kept and returned unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				// The procedure receives only the entity, under the key "entity". It is a
-				// different procedure class from the one the food item calls.
-				$_dependencies.put("entity", entity);
-				OPPotionPotionStartedappliedFoodEatenProcedure.executeProcedure($_dependencies);
-				return retval;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			// The procedure receives only the entity, under the key "entity". It is a
+			// different procedure class from the one the food item calls.
+			dependencies.put("entity", entity);
+			OPPotionPotionStartedappliedFoodEatenProcedure.executeProcedure(dependencies);
+			return retval;
 		}
 	}
 }
