@@ -19,7 +19,7 @@ public class AstronomiamusicItem extends OpmodModElements.ModElement {
 	 * to "opmod:astronomiamusic", so keep it in step with setRegistryName below.
 	 */
 	@ObjectHolder("opmod:astronomiamusic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AstronomiamusicItem(OpmodModElements instance) {
 		super(instance, 7);
 	}

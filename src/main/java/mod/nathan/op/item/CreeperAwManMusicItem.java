@@ -19,7 +19,7 @@ public class CreeperAwManMusicItem extends OpmodModElements.ModElement {
 	 * "opmod:creeper_aw_man_music".
 	 */
 	@ObjectHolder("opmod:creeper_aw_man_music")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CreeperAwManMusicItem(OpmodModElements instance) {
 		super(instance, 6);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OpmodModElements.ModElement.Tag
 public class FullHeartGainItem extends OpmodModElements.ModElement {
 	@ObjectHolder("opmod:full_heart_gain")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FullHeartGainItem(OpmodModElements instance) {
 		super(instance, 4);
 	}

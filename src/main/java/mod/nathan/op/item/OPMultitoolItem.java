@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OpmodModElements.ModElement.Tag
 public class OPMultitoolItem extends OpmodModElements.ModElement {
 	@ObjectHolder("opmod:op_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OPMultitoolItem(OpmodModElements instance) {
 		super(instance, 2);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OpmodModElements.ModElement.Tag
 public class OPPotionDrinkItem extends OpmodModElements.ModElement {
 	@ObjectHolder("opmod:op_potion_drink")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OPPotionDrinkItem(OpmodModElements instance) {
 		super(instance, 5);
 	}

@@ -19,7 +19,7 @@ public class SwedenremixmusicItem extends OpmodModElements.ModElement {
 	 * "opmod:swedenremixmusic".
 	 */
 	@ObjectHolder("opmod:swedenremixmusic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SwedenremixmusicItem(OpmodModElements instance) {
 		super(instance, 8);
 	}
