@@ -1,16 +1,14 @@
-// Stand-in for the game's ArmorItem: keeps its material and slot.
+// Stand-in for the game's ArmorItem: keeps its material.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
 	private final IArmorMaterial material;
-	private final EquipmentSlotType slot;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties);
 		this.material = material;
-		this.slot = slot;
 	}
 
 	public IArmorMaterial func_200880_d() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: keeps its properties and answers the game's plain defaults.
+// Stand-in for the game's Item: keeps its maximum damage and answers the game's plain defaults.
 package net.minecraft.item;
 
 import java.util.UUID;
@@ -73,14 +73,9 @@ public class Item extends ForgeRegistryEntry<Item> {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
-		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
@@ -90,17 +85,14 @@ public class Item extends ForgeRegistryEntry<Item> {
 		}
 
 		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Item.Properties func_221540_a(Food food) {
-			this.food = food;
 			return this;
 		}
 
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

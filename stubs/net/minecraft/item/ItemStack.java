@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a count and the damage it has taken.
+// Stand-in for the game's ItemStack: an item and the damage it has taken.
 package net.minecraft.item;
 
 import java.util.function.Consumer;
@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 
 public final class ItemStack {
 	private final Item item;
-	private int count = 1;
 	private int damage;
 
 	public ItemStack(Item item) {
@@ -20,9 +19,7 @@ public final class ItemStack {
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		int maxDamage = item.func_77612_l();
-		if (maxDamage > 0 && (damage += amount) >= maxDamage) {
-			count--;
+		if (maxDamage > 0 && (damage += amount) >= maxDamage)
 			onBroken.accept(entity);
-		}
 	}
 }
